@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's PlayerEntityModel.
+package net.minecraft;
+
+public class class_591 {
+}
