@@ -50,7 +50,7 @@ public class LorriZaClient implements ClientModInitializer {
 
 	private void onEndTick(class_310 mc) {
 		handleKeys(mc);
-		renderAuras(mc);
+		spawnEyes(mc);
 	}
 
 	private void handleKeys(class_310 mc) {
@@ -73,7 +73,7 @@ public class LorriZaClient implements ClientModInitializer {
 		}
 	}
 
-	private void renderAuras(class_310 mc) {
+	private void spawnEyes(class_310 mc) {
 		class_638 level = mc.field_1687;
 		// Without a world there is nothing to spawn, so no particles.
 		if (level == null) return;
